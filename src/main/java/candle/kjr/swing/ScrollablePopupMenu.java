@@ -49,6 +49,7 @@ ScrollablePopupMenu
   private com.objectspace.jgl.Array listeners = null;
   private boolean created = false;
   private boolean justPositioning = false;
+  private java.awt.event.MouseListener mouseHandler = null;
 
   private final static int WILL_BE_VISIBLE   = 0;
   private final static int WILL_BE_INVISIBLE = 1;
@@ -132,8 +133,10 @@ ScrollablePopupMenu
   {
     Function eOf = unit.entry( entryOf.Public, "setVisibleElementCount(int)" );
 
-    if (elementCount > 0)
+    if (elementCount > 0) {
       theList.setVisibleRowCount(elementCount);
+      theList.revalidate();
+    }
 
     eOf.exit();
   }
@@ -241,7 +244,7 @@ ScrollablePopupMenu
     pos.y += y;
 
     theList.addListSelectionListener(this);
-    theList.addMouseListener(
+    theList.addMouseListener( mouseHandler =
         new java.awt.event.MouseAdapter() {
           @Override
           public void
@@ -496,6 +499,7 @@ ScrollablePopupMenu
     removeKeyListener(this);
     theList.removeListSelectionListener(this);
     theList.removeMouseMotionListener(this);
+    theList.removeMouseListener( mouseHandler );
     scroller.getViewport().removeChangeListener(this);
     created = false;
     firePopupMenuListener( WILL_BE_INVISIBLE );
