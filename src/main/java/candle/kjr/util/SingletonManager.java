@@ -7,7 +7,7 @@ package candle.kjr.util;
  public class
 SingletonManager
 {
-  private final static String IBMCopyright = 
+  private final static String IBMCopyright =
       "Licensed Materials-Property of Northwind\n" +
       "5724-C04\n" +
       "Copyright Northwind Co 1998,2015 All Rights Reserved\n" +
