@@ -425,7 +425,7 @@ public class DocKjjBundle extends java.util.ResourceBundle implements candle.kjr
      *
      * @return the bundle
      **/
-    public static final candle.kjr.resource.Bundle getBundle ()
+    public static final synchronized candle.kjr.resource.Bundle getBundle ()
     {
         if (bundle == null)
         {
@@ -448,9 +448,12 @@ public class DocKjjBundle extends java.util.ResourceBundle implements candle.kjr
 
     public java.util.Enumeration getKeys ()
     {
-        if (map.isEmpty ())
+        synchronized (map)
         {
-            loadMap ();
+            if (map.isEmpty ())
+            {
+                loadMap ();
+            }
         }
         return new DocKjjBundleClosure (this);
     }
@@ -461,9 +464,12 @@ public class DocKjjBundle extends java.util.ResourceBundle implements candle.kjr
         {
             throw new NullPointerException ();
         }
-        if (map.isEmpty ())
+        synchronized (map)
         {
-            loadMap ();
+            if (map.isEmpty ())
+            {
+                loadMap ();
+            }
         }
         return map.get (key);
     }

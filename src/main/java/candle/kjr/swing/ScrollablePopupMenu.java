@@ -50,6 +50,7 @@ ScrollablePopupMenu
   private boolean created = false;
   private boolean justPositioning = false;
   private java.awt.event.MouseListener mouseHandler = null;
+  private int visibleElementCount = 0;
 
   private final static int WILL_BE_VISIBLE   = 0;
   private final static int WILL_BE_INVISIBLE = 1;
@@ -87,6 +88,7 @@ ScrollablePopupMenu
 
     myModel = new DefaultListModel();
     theList = new JList( myModel );
+    visibleElementCount = theList.getVisibleRowCount();
     theList.setBorder(
         BorderFactory.createCompoundBorder(
             BorderFactory.createRaisedBevelBorder(),
@@ -134,6 +136,7 @@ ScrollablePopupMenu
     Function eOf = unit.entry( entryOf.Public, "setVisibleElementCount(int)" );
 
     if (elementCount > 0) {
+      visibleElementCount = elementCount;
       theList.setVisibleRowCount(elementCount);
       theList.revalidate();
     }
@@ -232,8 +235,8 @@ ScrollablePopupMenu
   {
     Function eOf = unit.entry( entryOf.Public, "show(Component,int,int)" );
 
-    int elementCount = myModel.size();
-    if( elementCount < theList.getVisibleRowCount() ) {
+    int elementCount = Math.min( myModel.size(), visibleElementCount );
+    if( elementCount != theList.getVisibleRowCount() ) {
       theList.setVisibleRowCount( elementCount );
       theList.revalidate();
     }

@@ -49,6 +49,7 @@ public class MultiLineToolTipTest
     MultiLineToolTipJLabel label = new MultiLineToolTipJLabel( "Heap" );
     JFrame frame = new JFrame();
     Dimension size = new Dimension( 300, 80 );
+    java.awt.Robot robot = new java.awt.Robot();
     try {
       SwingUtilities.invokeAndWait( () -> {
         frame.setUndecorated( true );
@@ -59,9 +60,11 @@ public class MultiLineToolTipTest
       Rectangle screen = label.getGraphicsConfiguration().getBounds();
 
       SwingUtilities.invokeAndWait( () -> frame.setLocation( screen.x + screen.width / 2, screen.y + screen.height / 2 ) );
+      robot.waitForIdle(); // the window has moved on the screen
       assertEquals( new Point( 5, 25 ), candle.kjr.JR_Utility.getSuitableLocation( new Point( 5, 5 ), size, label ) );
 
       SwingUtilities.invokeAndWait( () -> frame.setLocation( screen.x + screen.width - 100, screen.y + screen.height - 30 ) );
+      robot.waitForIdle(); // the window has moved on the screen
       Point at = candle.kjr.JR_Utility.getSuitableLocation( new Point( 50, 10 ), size, label );
       SwingUtilities.convertPointToScreen( at, label );
       assertEquals( new Point( screen.x + screen.width - size.width,

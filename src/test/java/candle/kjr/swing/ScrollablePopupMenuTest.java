@@ -77,7 +77,7 @@ public class ScrollablePopupMenuTest
       popup.setVisibleElementCount( visibleElements );
       popup.show( source, 0, source.getHeight() );
     } );
-    onEdt( () -> {} ); // lets show() select the first item
+    new java.awt.Robot().waitForIdle(); // the popup is laid out on the screen and its first item selected
   }
 
   private void press( int code ) throws Exception
@@ -132,6 +132,24 @@ public class ScrollablePopupMenuTest
         new MouseEvent( list(), MouseEvent.MOUSE_CLICKED, 0L, 0, 5, 5, 1, false ) ) );
     assertEquals( List.of( "Item 0" ), clicked );
     assertEquals( 2, heard.stream().filter( "invisible"::equals ).count() );
+  }
+
+  @Test
+  public void itemsAddedAfterShowGetTheirRowsBack() throws Exception
+  {
+    onEdt( () -> {
+      popup = new ScrollablePopupMenu();
+      popup.add( new JMenuItem( "Item 0" ) );
+      popup.setVisibleElementCount( 5 );
+      popup.show( source, 0, source.getHeight() );
+    } );
+    press( KeyEvent.VK_ESCAPE );
+    onEdt( () -> {
+      for( int i = 1; i < 20; i++ )
+        popup.add( new JMenuItem( "Item " + i ) );
+      popup.show( source, 0, source.getHeight() );
+    } );
+    assertEquals( 5, list().getVisibleRowCount() );
   }
 
   @Test
