@@ -500,7 +500,7 @@ public class DocKjjBundle extends java.util.ResourceBundle implements candle.kjr
         }
     }
 
-    static java.util.HashMap access$000 ()
+    static java.util.HashMap getMap ()
     {
         return (map);
     }

@@ -11,7 +11,7 @@ DocKjjBundleClosure
 
     DocKjjBundleClosure (DocKjjBundle bundle)
     {
-        keys = DocKjjBundle.access$000 ().keySet ().iterator ();
+        keys = DocKjjBundle.getMap ().keySet ().iterator ();
     }
 
     public boolean hasMoreElements ()
