@@ -484,7 +484,7 @@ public class DocKjjBundle extends java.util.ResourceBundle implements candle.kjr
             for (int i = 0; i < methods.length; i++)
             {
                 java.lang.reflect.Method method = methods [i];
-                if (method.getName ().startsWith ("_oM") == true)
+                if (method.getName ().startsWith ("_oM"))
                 {
                     contents = (java.lang.Object [][]) method.invoke (this, (java.lang.Object []) null);
                     for (int j = 0; j < contents.length; j++)
