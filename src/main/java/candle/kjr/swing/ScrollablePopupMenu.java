@@ -152,8 +152,7 @@ ScrollablePopupMenu
   {
     Function eOf = unit.entry( entryOf.Public, "getVisibleElementCount()" );
 
-    int toReturn = theList.getVisibleRowCount();
-    return eOf.exitFunction( toReturn );
+    return eOf.exitFunction( theList.getVisibleRowCount() );
   }
   /**
    * Add the menu item to the ScrollablePopupMenu, widening the cells to fit it.
@@ -222,8 +221,7 @@ ScrollablePopupMenu
   {
     Function eOf = unit.entry( entryOf.Public, "getComponentCount()" );
 
-    int toReturn = myModel.size();
-    return eOf.exitFunction( toReturn );
+    return eOf.exitFunction( myModel.size() );
   }
 
   /**
